@@ -15,12 +15,13 @@ public class HomePageApplicationImpl implements IHomePageApplication {
     public HomePageDataBo getAllHomePageData() {
         HomePageDataBo homePageDataBo = new HomePageDataBo();
         for (DynamicObject row : BusinessDataServiceHelper.load("hrip_homeappinfo")) {
+            String appId = row.getString("app.id");
             List<AppMenuInfo> menus = new ArrayList<>();
             for (DynamicObject entry : row.getDynamicObjectCollection("entryentity")) {
-                AppMetadataCache.getAppMenusInfoByAppId(row.getString("app.id")).stream()
+                AppMetadataCache.getAppMenusInfoByAppId(appId).stream()
                         .filter(menu -> menu.getId().equals(entry.getString("menu"))).forEach(menus::add);
             }
-            homePageDataBo.put(row.getString("app.id"), menus);
+            homePageDataBo.put(appId, menus);
         }
         return homePageDataBo;
     }

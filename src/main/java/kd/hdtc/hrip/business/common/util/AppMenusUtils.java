@@ -8,7 +8,7 @@ import kd.hdtc.hrip.business.common.model.homePage.AppMenuInfoTreeBo;
 
 public class AppMenusUtils {
 
-    // The menus under parentId, the app id at the top, in their given order.
+    // The menus under parentId (the app id at the top), in given order.
     public static List<AppMenuInfoTreeBo> getAppMenuTreeDataByAppId(String parentId, List<AppMenuInfo> menus) {
         List<AppMenuInfoTreeBo> nodes = new ArrayList<>();
         for (AppMenuInfo menu : menus) {

@@ -119,14 +119,12 @@ public class HomeAppInfoEditPlugin extends HDTCDataBaseEdit implements CellClick
      */
     @SuppressWarnings("unchecked")
     private List<ComboItem> getMenuFromCache(String appId) {
-        List<ComboItem> itemList = null;
         String cacheKey = CACHE_SUF + appId;
         String info = this.getPageCache().get(cacheKey);
         // A cached list is returned as stored, keyed per app, so menu changes made while the page
         // stays open are not reflected.
         if (StringUtils.isNotEmpty(info)) {
-            itemList = (List<ComboItem>) SerializationUtils.deSerializeFromBase64(info);
-            return itemList;
+            return (List<ComboItem>) SerializationUtils.deSerializeFromBase64(info);
         }
         List<AppMenuInfo> allMenuList = AppMetadataCache.getAppMenusInfoByAppId(appId);
         // Returns null when the app has no menus; the caller then passes null to setComboItems.
@@ -137,7 +135,7 @@ public class HomeAppInfoEditPlugin extends HDTCDataBaseEdit implements CellClick
         if (CollectionUtils.isEmpty(allAppMenu)) {
             return null;
         }
-        itemList = new ArrayList<>(10);
+        List<ComboItem> itemList = new ArrayList<>(10);
         buildMenu(allAppMenu, itemList, new StringBuilder(), appId);
         // An empty result is not cached, so an app with no leaf menus is rebuilt on every call.
         if (CollectionUtils.isNotEmpty(itemList)) {

@@ -25,7 +25,7 @@ public class HomeAppInfoEditPlugin extends HDTCDataBaseEdit implements CellClick
 
     private static final String APP = "app";
     private static final String MENU = "menu";
-    private static final String CACHE_SUF = "MENU_";
+    private static final String CACHE_PREFIX = "MENU_";
 
     @Override
     public void afterLoadData(EventObject e) {
@@ -119,7 +119,7 @@ public class HomeAppInfoEditPlugin extends HDTCDataBaseEdit implements CellClick
      */
     @SuppressWarnings("unchecked")
     private List<ComboItem> getMenuFromCache(String appId) {
-        String cacheKey = CACHE_SUF + appId;
+        String cacheKey = CACHE_PREFIX + appId;
         String info = this.getPageCache().get(cacheKey);
         // A cached list is returned as stored, keyed per app, so menu changes made while the page
         // stays open are not reflected.

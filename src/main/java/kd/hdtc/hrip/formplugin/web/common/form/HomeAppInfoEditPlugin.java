@@ -60,7 +60,7 @@ public class HomeAppInfoEditPlugin extends HDTCDataBaseEdit implements CellClick
         String fieldKey = evt.getFieldKey();
         // The menu options are rebuilt when a menu cell is clicked, so each row sees the items of
         // the currently selected app.
-        if (HRStringUtils.equals(fieldKey, "menu")) {
+        if (HRStringUtils.equals(fieldKey, MENU)) {
             renderMenuData();
         }
     }

@@ -75,8 +75,8 @@ public class HomeAppInfoEditPlugin extends HDTCDataBaseEdit implements CellClick
         // With no app chosen, the combo items are left as they were.
         if (StringUtils.isNotEmpty(appId)) {
             List<ComboItem> items = getMenuFromCache(appId);
-            ComboEdit keyFieldEdit = this.getControl(MENU);
-            keyFieldEdit.setComboItems(items);
+            ComboEdit menuEdit = this.getControl(MENU);
+            menuEdit.setComboItems(items);
         }
     }
 

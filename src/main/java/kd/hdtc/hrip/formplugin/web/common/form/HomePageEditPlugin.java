@@ -55,9 +55,9 @@ public class HomePageEditPlugin extends HDTCDataBaseEdit {
      * 初始化数据
      */
     private void initData() {
-        CustomControl customcontrol = this.getView().getControl("customcontrolap");
+        CustomControl customControl = this.getView().getControl("customcontrolap");
         // Without the control on the form nothing is loaded or pushed.
-        if (customcontrol == null){
+        if (customControl == null){
             return;
         }
         Map<String, Object> result = new HashMap<>(16);
@@ -67,7 +67,7 @@ public class HomePageEditPlugin extends HDTCDataBaseEdit {
 
         HomePageDataBo homePageDataBo = homePageApplication.getAllHomePageData();
         result.put("data", homePageDataBo);
-        customcontrol.setData(result);
+        customControl.setData(result);
         getView().updateView("customcontrolap");
     }
 
